@@ -1,0 +1,6 @@
+package ru.elbevia.utils.ad.wrapperad;
+
+public interface IWAdListener {
+
+	void onClick(BaseWAdView pWAdView);
+}
