@@ -2,10 +2,7 @@ package ru.elbevia.games.towerofclumps;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import java.time.Duration;
-
 import android.content.Intent;
-import android.os.Looper;
 import android.util.Log;
 
 import org.junit.Test;
@@ -32,12 +29,12 @@ public class Start {
 		Intent next = null;
 		for(int i = 0; i < 500 && next == null; i++) {
 			Thread.sleep(5);
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+			Play.frames(1);
 			next = shadowOf(loading).getNextStartedActivity();
 		}
 		Log.i("Start", "LoadingActivity opened " + next.getComponent().getClassName() + ", finished: " + loading.isFinishing());
 		MenuActivity menu = Robolectric.buildActivity(MenuActivity.class, next).setup().get();
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-		Log.i("Start", "MenuActivity is up; the menu shows:");
+		Play.frames(60);
+		Log.i("Start", "MenuActivity is up; the menu shows " + Play.words(menu.getEngine().getScene().getChildScene()));
 	}
 }

@@ -23,13 +23,13 @@ import ru.elbevia.games.towerofclumps.shape.modifier.RemoveBlockBehindCamera;
  */
 public class TowerScene extends BaseScene implements Scene.IOnSceneTouchListener {
 
-	private static final float CABLE_LENGTH = 120;
+	private static final float CABLE_LENGTH = 200;
 	/** The cable's widest swing, in radians. */
-	private static final float CABLE_AMPLITUDE = 0.6f;
+	private static final float CABLE_AMPLITUDE = 0.8f;
 	/** How fast a dropped block falls, in units a second. */
 	private static final float FALL_SPEED = 480;
 	/** The camera climbs so that the tower's top stays this far below the top of the view. */
-	private static final float TOWER_TOP_MARGIN = 320;
+	private static final float TOWER_TOP_MARGIN = 360;
 	private static final int MAX_POINTS = 100;
 
 	private final InfoScene mInfoScene;
