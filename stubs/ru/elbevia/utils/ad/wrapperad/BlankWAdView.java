@@ -1,5 +1,5 @@
-// Stand-in for the ad network's view: a blank view; nothing is fetched or shown. It logs each
-// change of state, and a click on it goes to the listener.
+// Stand-in for the ad network's view: a blank view, shown while started; nothing is fetched. It
+// logs each change of state, and a click on it goes to the listener.
 package ru.elbevia.utils.ad.wrapperad;
 
 import android.content.Context;
@@ -13,6 +13,7 @@ public class BlankWAdView extends BaseWAdView {
 	public BlankWAdView(final Context pContext) {
 		super(pContext);
 		mView = new View(pContext);
+		mView.setVisibility(View.GONE);
 		mView.setOnClickListener(new View.OnClickListener() {
 			public void onClick(final View pView) {
 				BlankWAdView.this.onClick(BlankWAdView.this);
@@ -27,6 +28,7 @@ public class BlankWAdView extends BaseWAdView {
 
 	@Override
 	public void start() {
+		mView.setVisibility(View.VISIBLE);
 		Log.i("Ad", "start");
 	}
 
@@ -37,6 +39,7 @@ public class BlankWAdView extends BaseWAdView {
 
 	@Override
 	public void stop() {
+		mView.setVisibility(View.GONE);
 		Log.i("Ad", "stop");
 	}
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static ru.elbevia.games.towerofclumps.Play.*;
 
 import java.util.List;
@@ -66,6 +67,10 @@ public class TowerGameTest {
 		frames(60);
 		for(int i = 0; i < mScene.getTopLayer().getEntityCount(); i++)
 			assertNotEquals(missed, mScene.getTopLayer().getEntity(i));
+
+		touchWord(mGame, mScene.getChildScene(), mGame.getString(R.string.endPlayAgain));
+		assertEquals(TowerGameActivity.class.getName(), shadowOf(mGame).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(mGame.isFinishing());
 	}
 
 	@Test
@@ -99,5 +104,6 @@ public class TowerGameTest {
 		assertTrue(mCamera.getMinY() < 0);
 		assertEquals(mCamera.getMinY(), cable.getY1(), 0);
 		assertEquals(360, mScene.getTower().getTop().getY() - mCamera.getMinY(), 0);
+		assertEquals(mCamera.getMinY() + 10, mScene.getChildScene().getTopLayer().getEntity(0).getY(), 0);
 	}
 }
