@@ -13,9 +13,21 @@ public class SoundEnvironment {
 
 	private static SoundEnvironment sInstance = null;
 
-	public Sound drop;
-	public Sound land;
-	public Sound miss;
+	private Sound mDrop;
+	private Sound mLand;
+	private Sound mMiss;
+
+	public Sound getDropSound() {
+		return mDrop;
+	}
+
+	public Sound getLandSound() {
+		return mLand;
+	}
+
+	public Sound getMissSound() {
+		return mMiss;
+	}
 
 	/**
 	 * Made on the first call; a given engine gets the sounds, made with its sound manager.
@@ -23,9 +35,9 @@ public class SoundEnvironment {
 	public static synchronized SoundEnvironment getInstance(Context pContext, Engine pEngine) {
 		if(sInstance == null) sInstance = new SoundEnvironment();
 		if(pEngine != null) {
-			sInstance.drop = SoundFactory.createSoundFromAsset(pEngine.getSoundManager(), pContext, "sfx/drop.ogg");
-			sInstance.land = SoundFactory.createSoundFromAsset(pEngine.getSoundManager(), pContext, "sfx/land.ogg");
-			sInstance.miss = SoundFactory.createSoundFromAsset(pEngine.getSoundManager(), pContext, "sfx/miss.ogg");
+			sInstance.mDrop = SoundFactory.createSoundFromAsset(pEngine.getSoundManager(), pContext, "sfx/drop.ogg");
+			sInstance.mLand = SoundFactory.createSoundFromAsset(pEngine.getSoundManager(), pContext, "sfx/land.ogg");
+			sInstance.mMiss = SoundFactory.createSoundFromAsset(pEngine.getSoundManager(), pContext, "sfx/miss.ogg");
 		}
 		return sInstance;
 	}

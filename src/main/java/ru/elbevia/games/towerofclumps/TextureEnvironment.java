@@ -23,24 +23,52 @@ public class TextureEnvironment {
 
 	private final List<Texture> mTextures = new ArrayList<Texture>();
 
-	public final TextureRegion background;
-	public final TextureRegion block;
-	public final TextureRegion hook;
-	public final TextureRegion ground;
-	public final TextureRegion button;
-	public final TextureRegion pause;
-	public final Font font;
+	private final TextureRegion mBackground;
+	private final TextureRegion mBlock;
+	private final TextureRegion mHook;
+	private final TextureRegion mGround;
+	private final TextureRegion mButton;
+	private final TextureRegion mPause;
+	private final Font mFont;
 
 	private TextureEnvironment(Context pContext) {
-		background = load(pContext, "background.png", 512, 1024);
-		block = load(pContext, "block.png", 128, 64);
-		hook = load(pContext, "hook.png", 32, 8);
-		ground = load(pContext, "ground.png", 256, 64);
-		button = load(pContext, "button.png", 256, 64);
-		pause = load(pContext, "pause.png", 128, 64);
+		mBackground = load(pContext, "background.png", 512, 1024);
+		mBlock = load(pContext, "block.png", 128, 64);
+		mHook = load(pContext, "hook.png", 32, 8);
+		mGround = load(pContext, "ground.png", 256, 64);
+		mButton = load(pContext, "button.png", 256, 64);
+		mPause = load(pContext, "pause.png", 128, 64);
 		Texture fontTexture = new Texture(256, 256, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		mTextures.add(fontTexture);
-		font = new Font(fontTexture, Typeface.create(Typeface.DEFAULT, Typeface.BOLD), 28, true, Color.BLACK);
+		mFont = new Font(fontTexture, Typeface.create(Typeface.DEFAULT, Typeface.BOLD), 28, true, Color.BLACK);
+	}
+
+	public TextureRegion getBackground() {
+		return mBackground;
+	}
+
+	public TextureRegion getBlock() {
+		return mBlock;
+	}
+
+	public TextureRegion getHook() {
+		return mHook;
+	}
+
+	public TextureRegion getGround() {
+		return mGround;
+	}
+
+	public TextureRegion getButton() {
+		return mButton;
+	}
+
+	public TextureRegion getPause() {
+		return mPause;
+	}
+
+	public Font getFont() {
+		return mFont;
 	}
 
 	private TextureRegion load(Context pContext, String pName, int pWidth, int pHeight) {
@@ -56,7 +84,7 @@ public class TextureEnvironment {
 		if(sInstance == null) sInstance = new TextureEnvironment(pContext);
 		if(pEngine != null) {
 			for(Texture texture : sInstance.mTextures) pEngine.getTextureManager().loadTexture(texture);
-			pEngine.getFontManager().loadFont(sInstance.font);
+			pEngine.getFontManager().loadFont(sInstance.mFont);
 		}
 		return sInstance;
 	}

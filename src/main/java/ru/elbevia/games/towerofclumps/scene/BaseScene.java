@@ -29,7 +29,7 @@ public class BaseScene extends Scene {
 		mTEnv = pTEnv;
 		mSEnv = pSEnv;
 
-		final Sprite background = new Sprite(pCamera.getMinX(), pCamera.getMinY(), pTEnv.background);
+		final Sprite background = new Sprite(pCamera.getMinX(), pCamera.getMinY(), pTEnv.getBackground());
 		getLayer(0).addEntity(background);
 		registerUpdateHandler(new IUpdateHandler() {
 			public void onUpdate(float pSecondsElapsed) {
@@ -52,7 +52,7 @@ public class BaseScene extends Scene {
 			}
 		};
 		pScene.getTopLayer().addEntity(item);
-		pScene.getTopLayer().addEntity(new ChangeableText(pX + 16, pY + 12, pTEnv.font, pWord));
+		pScene.getTopLayer().addEntity(new ChangeableText(pX + 16, pY + 12, pTEnv.getFont(), pWord));
 		pScene.registerTouchArea(item);
 	}
 

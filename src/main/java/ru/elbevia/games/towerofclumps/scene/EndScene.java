@@ -31,18 +31,18 @@ public class EndScene extends Scene {
 		mInfoGame = pInfoGame;
 		final Context context = pInfoGame.getContext();
 
-		mScore = new ChangeableText(40, 150, pTEnv.font, "");
-		mBest = new ChangeableText(40, 200, pTEnv.font, "");
+		mScore = new ChangeableText(40, 150, pTEnv.getFont(), "");
+		mBest = new ChangeableText(40, 200, pTEnv.getFont(), "");
 		getTopLayer().addEntity(mScore);
 		getTopLayer().addEntity(mBest);
-		float x = (pCamera.getWidth() - pTEnv.button.getWidth()) / 2;
-		BaseScene.addItem(this, pTEnv, pTEnv.button, x, 300, context.getString(R.string.endPlayAgain), new Runnable() {
+		float x = (pCamera.getWidth() - pTEnv.getButton().getWidth()) / 2;
+		BaseScene.addItem(this, pTEnv, pTEnv.getButton(), x, 300, context.getString(R.string.endPlayAgain), new Runnable() {
 			public void run() {
 				ActivityController.openGame(context);
 				((Activity) context).finish();
 			}
 		});
-		BaseScene.addItem(this, pTEnv, pTEnv.button, x, 380, context.getString(R.string.endMenu), new Runnable() {
+		BaseScene.addItem(this, pTEnv, pTEnv.getButton(), x, 380, context.getString(R.string.endMenu), new Runnable() {
 			public void run() {
 				// A new menu in place of the old one, so that it shows the new best score.
 				context.startActivity(new Intent(context, MenuActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));

@@ -30,13 +30,13 @@ public class InfoScene extends Scene {
 		final Context context = pInfoGame.getContext();
 		mShownMinY = pInfoCamera.getMinY();
 
-		final ChangeableText score = new ChangeableText(10, mShownMinY + 10, pTEnv.font, "");
-		final ChangeableText blocks = new ChangeableText(10, mShownMinY + 50, pTEnv.font, "");
-		mPaused = new ChangeableText(40, mShownMinY + pInfoCamera.getHeight() / 2, pTEnv.font, "");
+		final ChangeableText score = new ChangeableText(10, mShownMinY + 10, pTEnv.getFont(), "");
+		final ChangeableText blocks = new ChangeableText(10, mShownMinY + 50, pTEnv.getFont(), "");
+		mPaused = new ChangeableText(40, mShownMinY + pInfoCamera.getHeight() / 2, pTEnv.getFont(), "");
 		getTopLayer().addEntity(score);
 		getTopLayer().addEntity(blocks);
 		getTopLayer().addEntity(mPaused);
-		BaseScene.addItem(this, pTEnv, pTEnv.pause, pInfoCamera.getWidth() - pTEnv.pause.getWidth() - 10,
+		BaseScene.addItem(this, pTEnv, pTEnv.getPause(), pInfoCamera.getWidth() - pTEnv.getPause().getWidth() - 10,
 				mShownMinY + 10, context.getString(R.string.gamePause), new Runnable() {
 			public void run() {
 				((BaseGameActivity) context).getEngine().stop();

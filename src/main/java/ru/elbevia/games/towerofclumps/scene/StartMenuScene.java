@@ -21,33 +21,33 @@ public class StartMenuScene extends Scene {
 		super(1);
 		final Context context = pInfoGame.getContext();
 
-		final ChangeableText nickname = new ChangeableText(40, 40, pTEnv.font, pInfoGame.getNickname());
+		final ChangeableText nickname = new ChangeableText(40, 40, pTEnv.getFont(), pInfoGame.getNickname());
 		getTopLayer().addEntity(nickname);
-		getTopLayer().addEntity(new ChangeableText(40, 90, pTEnv.font,
+		getTopLayer().addEntity(new ChangeableText(40, 90, pTEnv.getFont(),
 				context.getString(R.string.labelBest, pInfoGame.getBestScore())));
 
-		float x = (pCamera.getWidth() - pTEnv.button.getWidth()) / 2;
-		BaseScene.addItem(this, pTEnv, pTEnv.button, x, 180, context.getString(R.string.menuPlay), new Runnable() {
+		float x = (pCamera.getWidth() - pTEnv.getButton().getWidth()) / 2;
+		BaseScene.addItem(this, pTEnv, pTEnv.getButton(), x, 180, context.getString(R.string.menuPlay), new Runnable() {
 			public void run() {
 				ActivityController.openGame(context);
 			}
 		});
-		BaseScene.addItem(this, pTEnv, pTEnv.button, x, 260, context.getString(R.string.menuLeaderboard), new Runnable() {
+		BaseScene.addItem(this, pTEnv, pTEnv.getButton(), x, 260, context.getString(R.string.menuLeaderboard), new Runnable() {
 			public void run() {
 				ActivityController.openRating(context, TowerOfClumpsApplication.getGameMode());
 			}
 		});
-		BaseScene.addItem(this, pTEnv, pTEnv.button, x, 340, context.getString(R.string.menuProfile), new Runnable() {
+		BaseScene.addItem(this, pTEnv, pTEnv.getButton(), x, 340, context.getString(R.string.menuProfile), new Runnable() {
 			public void run() {
 				ActivityController.openProfile(context);
 			}
 		});
-		BaseScene.addItem(this, pTEnv, pTEnv.button, x, 420, context.getString(R.string.menuChallenges), new Runnable() {
+		BaseScene.addItem(this, pTEnv, pTEnv.getButton(), x, 420, context.getString(R.string.menuChallenges), new Runnable() {
 			public void run() {
 				ActivityController.openChallenges(context);
 			}
 		});
-		BaseScene.addItem(this, pTEnv, pTEnv.button, x, 500, context.getString(R.string.menuNickname), new Runnable() {
+		BaseScene.addItem(this, pTEnv, pTEnv.getButton(), x, 500, context.getString(R.string.menuNickname), new Runnable() {
 			public void run() {
 				ActivityController.openDialogEditNickname(context, pInfoGame, new Runnable() {
 					public void run() {

@@ -50,15 +50,15 @@ public class TowerScene extends BaseScene implements Scene.IOnSceneTouchListener
 		mEndScene = pEndScene;
 		mLayer = getTopLayer();
 
-		Sprite ground = new Sprite((pCamera.getWidth() - pTEnv.ground.getWidth()) / 2,
-				pCamera.getMaxY() - pTEnv.ground.getHeight(), pTEnv.ground);
+		Sprite ground = new Sprite((pCamera.getWidth() - pTEnv.getGround().getWidth()) / 2,
+				pCamera.getMaxY() - pTEnv.getGround().getHeight(), pTEnv.getGround());
 		mLayer.addEntity(ground);
 		mTower = new Tower(ground);
 		registerUpdateHandler(mTower);
 
 		mCable = new Cable(pCamera.getCenterX(), pCamera.getMinY(), CABLE_LENGTH, CABLE_AMPLITUDE);
 		mLayer.addEntity(mCable);
-		Sprite hook = new Sprite(0, 0, pTEnv.hook);
+		Sprite hook = new Sprite(0, 0, pTEnv.getHook());
 		hook.addShapeModifier(new JoinHookToCableModifier(mCable));
 		mLayer.addEntity(hook);
 		hangBlock();
@@ -76,7 +76,7 @@ public class TowerScene extends BaseScene implements Scene.IOnSceneTouchListener
 	}
 
 	private void hangBlock() {
-		mHanging = new Sprite(0, 0, mTEnv.block);
+		mHanging = new Sprite(0, 0, mTEnv.getBlock());
 		mHangingModifier = new JoinBlockToCableModifier(mCable);
 		mHangingModifier.onUpdate(0, mHanging);
 		mHanging.addShapeModifier(mHangingModifier);
@@ -90,7 +90,7 @@ public class TowerScene extends BaseScene implements Scene.IOnSceneTouchListener
 		if(!pSceneTouchEvent.isActionDown() || mFalling != null) return false;
 		mHangingModifier.finish();
 		mFalling = mHanging;
-		mSEnv.drop.play();
+		mSEnv.getDropSound().play();
 		return true;
 	}
 
@@ -113,7 +113,7 @@ public class TowerScene extends BaseScene implements Scene.IOnSceneTouchListener
 		mTower.addBlock(mFalling, pOffset);
 		// A block right in the middle brings MAX_POINTS, one at the edge 1.
 		mInfoScene.onBlockJoined(1 + (int) ((MAX_POINTS - 1) * (1 - Math.abs(pOffset) / pReach)));
-		mSEnv.land.play();
+		mSEnv.getLandSound().play();
 		mFalling = null;
 
 		// The camera and the crane climb with the tower.
@@ -129,7 +129,7 @@ public class TowerScene extends BaseScene implements Scene.IOnSceneTouchListener
 	private void endGame() {
 		mGameOver = true;
 		mFalling.addShapeModifier(new RemoveBlockBehindCamera(mCamera, this, mLayer));
-		mSEnv.miss.play();
+		mSEnv.getMissSound().play();
 		mEndScene.show();
 		setChildScene(mEndScene);
 	}
