@@ -140,6 +140,20 @@ public class TowerGameActivity extends LayoutGameActivity {
 	}
 
 	@Override
+	protected void onResume() {
+		super.onResume();
+		// Set again on each resume, as a paused game lets go of it.
+		ScoreloopManagerSingleton.get().setOnScoreSubmitObserver(this.mInfoGame);
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		// The process-wide singleton must not keep this activity's InfoGame once it is left.
+		ScoreloopManagerSingleton.get().setOnScoreSubmitObserver(null);
+	}
+
+	@Override
 	protected void onDestroy() {
 		super.onDestroy();
 		

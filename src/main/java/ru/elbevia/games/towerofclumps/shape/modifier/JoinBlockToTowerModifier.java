@@ -25,6 +25,7 @@ public class JoinBlockToTowerModifier extends BaseModifier<IShape> {
 		super(pBaseModifier);
 
 		mScene = pBaseModifier.mScene;
+		mLastDelta = pBaseModifier.mLastDelta;
 	}
 
 	/**
