@@ -29,8 +29,7 @@ public class ActivityController {
 	{
 		// The toast is shown before startActivity, so the user gets feedback while the game
 		// activity loads.
-		Toast exitToast = Toast.makeText(pContext, R.string.dialogPleaseWait, Toast.LENGTH_SHORT);
-		exitToast.show();
+		Toast.makeText(pContext, R.string.dialogPleaseWait, Toast.LENGTH_SHORT).show();
 		
 		Intent intent = new Intent();
 		intent.setClass(pContext, TowerGameActivity.class);
@@ -39,8 +38,7 @@ public class ActivityController {
 	
 	public static void openRating(Context pContext, int pMode)
 	{
-		Toast exitToast = Toast.makeText(pContext, R.string.dialogPleaseWait, Toast.LENGTH_SHORT);
-		exitToast.show();
+		Toast.makeText(pContext, R.string.dialogPleaseWait, Toast.LENGTH_SHORT).show();
 		
 		Intent intent = new Intent(pContext, LeaderboardsScreenActivity.class);
 	    // The caller's mode is passed together with a fixed leaderboard index of 0.
@@ -66,9 +64,8 @@ public class ActivityController {
 	{
 		// Data is loaded before the dialog is built, so the dialog starts from the stored values.
 		pInfoGame.load();
-		EnterNickName addName = new EnterNickName(pContext, R.drawable.icon, 
-        		 pInfoGame, pRun, null);   
-		addName.show();
+		new EnterNickName(pContext, R.drawable.icon, 
+        		 pInfoGame, pRun, null).show();
 	}
 
 }
