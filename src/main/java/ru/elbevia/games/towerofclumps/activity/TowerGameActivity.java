@@ -111,15 +111,15 @@ public class TowerGameActivity extends LayoutGameActivity {
 	}
 	
 	@Override
-	public boolean onTouchEvent(final MotionEvent pSceneTouchEvent) {
+	public boolean onTouchEvent(final MotionEvent pMotionEvent) {
 		// The engine's own handling comes first. Only touches it does not consume can resume a
 		// paused game.
-		boolean result = super.onTouchEvent(pSceneTouchEvent);
+		boolean result = super.onTouchEvent(pMotionEvent);
 		if(!result)
 		{
 			// A touch on the paused engine resumes the game
 			if(!this.mEngine.isRunning())
-				if(pSceneTouchEvent.getAction() == MotionEvent.ACTION_DOWN) {
+				if(pMotionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 					// The engine is restarted before the info scene is told to resume. Any action
 					// other than ACTION_DOWN on a paused engine falls through and returns false.
 					this.mEngine.start();
